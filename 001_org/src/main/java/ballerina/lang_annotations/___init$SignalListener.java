@@ -1,0 +1,12 @@
+package ballerina.lang_annotations;
+
+/**
+ * The launcher's shutdown hook: stops the module when the JVM exits.
+ */
+public class ___init$SignalListener extends Thread {
+
+    @Override
+    public void run() {
+        ___init.$moduleStop();
+    }
+}

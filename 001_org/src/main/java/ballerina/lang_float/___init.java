@@ -1,0 +1,22 @@
+package ballerina.lang_float;
+
+import org.belmezo.jvm.scheduling.Strand;
+
+/**
+ * Module "lang.float" of org "ballerina". It has nothing to set up, start or stop in this project, so
+ * each function returns nil at once.
+ */
+public class ___init {
+
+    public static Object ballerina_lang_float__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_float__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_float__stop_(Strand strand) {
+        return null;
+    }
+}

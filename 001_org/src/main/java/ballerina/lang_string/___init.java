@@ -1,0 +1,22 @@
+package ballerina.lang_string;
+
+import org.belmezo.jvm.scheduling.Strand;
+
+/**
+ * Module "lang.string" of org "ballerina". It has nothing to set up, start or stop in this project, so
+ * each function returns nil at once.
+ */
+public class ___init {
+
+    public static Object ballerina_lang_string__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_string__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_string__stop_(Strand strand) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package ballerina.lang_value;
+
+import org.belmezo.jvm.scheduling.Strand;
+
+/**
+ * Module "lang.value" of org "ballerina". It has nothing to set up, start or stop in this project, so
+ * each function returns nil at once.
+ */
+public class ___init {
+
+    public static Object ballerina_lang_value__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_value__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_value__stop_(Strand strand) {
+        return null;
+    }
+}
