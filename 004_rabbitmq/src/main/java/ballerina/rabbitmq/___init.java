@@ -961,6 +961,12 @@ public class ___init extends ValueCreator {
                     // The map must exist before the first processFPValueAnnotations and
                     // handleMapStore calls that write into it.
                     $annotation_data = new MapValueImpl(new BMapType(BTypes.typeAny));
+                    DIRECT_EXCHANGE = "direct";
+                    FANOUT_EXCHANGE = "fanout";
+                    TOPIC_EXCHANGE = "topic";
+                    AUTO_ACK = "auto";
+                    CLIENT_ACK = "client";
+                    RABBITMQ_ERROR = "{ballerina/rabbitmq}Error";
                 }
                 case 3:
                 {
