@@ -98,5 +98,9 @@ public class LangAnnotationsTest {
         assertArrayEquals(new TypeKind[]{TypeKind.STRING}, length.getArgTypes());
         assertArrayEquals(new TypeKind[]{TypeKind.INT}, length.getRetTypes());
         assertNull(repository.lookupNativeFunction("ballerina", "lang.string", "noSuchFunction"));
+        assertArrayEquals(new TypeKind[]{TypeKind.INT},
+                repository.lookupNativeFunction("ballerina", "lang.map", "length").getRetTypes());
+        assertArrayEquals(new TypeKind[]{TypeKind.STRING},
+                repository.lookupNativeFunction("ballerina", "lang.string", "toBytes").getArgTypes());
     }
 }

@@ -66,7 +66,7 @@ public class StandardNativeElementProvider implements NativeElementProvider {
                         TypeKind.MAP
                 },
                 new TypeKind[] {
-
+                        TypeKind.INT
                 },
                 "org.belmezo.langlib.map.Length"
         ));

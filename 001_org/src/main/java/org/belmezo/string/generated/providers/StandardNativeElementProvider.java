@@ -176,7 +176,6 @@ public class StandardNativeElementProvider implements NativeElementProvider {
                 "lang.string",
                 "toBytes",
                 new TypeKind[] {
-                        TypeKind.STRING,
                         TypeKind.STRING
                 },
                 new TypeKind[] {
