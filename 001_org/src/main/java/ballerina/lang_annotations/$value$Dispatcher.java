@@ -98,7 +98,7 @@ public class $value$Dispatcher<K, V> extends MapValueImpl<K, V> implements MapVa
         Set set = new LinkedHashSet<Map.Entry<K, V>>();
         // The entry holds the field's current value. Calling setValue on it changes only the
         // entry, not the field.
-        set.add(new AbstractMap.SimpleEntry<K, V>((K) "dispatcher", (V) ((Object) dispatcher)));
+        set.add(new AbstractMap.SimpleEntry<K, V>((K) "dispatcher", (V) dispatcher));
         set.addAll(super.entrySet());
         return set;
     }
@@ -125,8 +125,7 @@ public class $value$Dispatcher<K, V> extends MapValueImpl<K, V> implements MapVa
     public int size() {
         // The field always counts, even when it is null. For example, an empty inherited map still
         // gives a size of 1.
-        int size = super.size() + 1;
-        return size;
+        return super.size() + 1;
     }
 
     @Override 

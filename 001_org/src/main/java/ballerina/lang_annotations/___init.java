@@ -151,8 +151,7 @@ public class ___init extends ValueCreator {
     public static void $populate$type$ArgsData() {
         BRecordType rec = (BRecordType) $type$ArgsData;
         Map<String, BField> fieldsInRecord = new LinkedHashMap<>();
-        // (int) 0xffffffffL narrows to -1, and -1 is the size passed here.
-        fieldsInRecord.put("args", new BField(new BArrayType(BTypes.typeString, (int) 0xffffffffL)
+        fieldsInRecord.put("args", new BField(new BArrayType(BTypes.typeString, -1)
                 , "args", 0x1));
         rec.setFields(fieldsInRecord);
         rec.restFieldType = null;
