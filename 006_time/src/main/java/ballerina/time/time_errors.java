@@ -32,8 +32,7 @@ public class time_errors {
         int state = 0;
 
         // Restore locals when resuming a yielded strand.
-        int index = strand.resumeIndex;
-        if (index > 0) {
+        if (strand.resumeIndex > 0) {
             // Pops this call's frame; resumeIndex is decremented first because the save below
             // post-increments it.
             getInvalidStringErrorFrame frame = (getInvalidStringErrorFrame) strand.frames[--strand.resumeIndex];
@@ -56,11 +55,10 @@ public class time_errors {
         // call re-enters at the step that yielded.
         switch (state) {
             case 0 : {
-                int startIndex = 0;
                 c_type_name = "{ballerina/time}TimeError";
                 $value$_anonType_builtin_0 detailRecordValue = new $value$_anonType_builtin_0(ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                $value$_anonType_builtin_0.$init(strand, (MapValue) detailRecordValue);
-                c_detail_map = (MapValue) detailRecordValue;
+                $value$_anonType_builtin_0.$init(strand, detailRecordValue);
+                c_detail_map = detailRecordValue;
                 c_message_key = "message";
                 c_message_text = "Invalid string returned from the format function";
                 c_message_value = c_message_text;
@@ -90,19 +88,14 @@ public class time_errors {
                 // The new error is cast to ___init.$type$Error before it is returned.
                 c_result = (ErrorValue) TypeChecker.checkCast( timeError, ___init.$type$Error );
             }
-            // Cases 3 to 5 only return c_result; no shown path saves these states.
+            // Cases 3 to 5 only return c_result; no path saves these states.
             case 3 : {
-                int startIndex = 3;
-                int limit = 5;
                 return c_result;
             }
             case 4 : {
-                int startIndex = 4;
-                int limit = 5;
                 return c_result;
             }
             case 5 : {
-                int startIndex = 5;
                 return c_result;
             }
             default:
