@@ -31,7 +31,7 @@ public class error{
         }
         Object none = null;
         ErrorValue result = null;
-        int isError = 0;
+        boolean isError = false;
         String typeName = null;
         Object typeNameObj = null;
         String typeRef = null;
@@ -72,8 +72,7 @@ public class error{
             negate = frame._syn1;
             none = frame._4;
             result = frame._5;
-            // The frame keeps isError as a boolean; true and false map back to 1 and 0.
-            isError = frame._6 ? 1 : 0;
+            isError = frame._6;
             typeName = frame._9;
             typeNameObj = frame._10;
             typeRef = frame._11;
@@ -115,7 +114,7 @@ public class error{
                                         // Runs only on a fresh call. Suspension saves negate after
                                         // the flip and only with states 5, 6, 8 or 9, so a resume
                                         // never flips it twice.
-                                        case 0: negate = negate ? false : true;
+                                        case 0: negate = !negate;
                                         case 1:
                                             // No cause was supplied: use nil.
                                             if (negate) {
@@ -127,7 +126,7 @@ public class error{
                                             }
                                         case 2:
                                         case 3:
-                                            isError = (TypeChecker.checkIsType(cause, BTypes.typeError)) ? 1 : 0;
+                                            isError = TypeChecker.checkIsType(cause, BTypes.typeError);
                                             break;
                                         case 4:
                                             break;
@@ -150,7 +149,7 @@ public class error{
                                         default:
                                             break suspend;
                                     }
-                                    if (isError > 0) {
+                                    if (isError) {
                                         typeRef = "{ballerina/nats}Error";
                                         Set set = new LinkedHashSet<>();
                                         set.add("{ballerina/nats}Error");
@@ -166,7 +165,7 @@ public class error{
                                         messageVal = message;
                                         MapUtils.handleMapStore(detail, messageKey, messageVal);
                                         causeKey = "cause";
-                                        // This cast always holds: isError is 1 only when cause
+                                        // This cast always holds: isError is true only when cause
                                         // matched the error type.
                                         causeErr = (ErrorValue) cause;
                                         causeObj = causeErr;
@@ -242,7 +241,7 @@ public class error{
         frame._syn1 = negate;
         frame._4 = none;
         frame._5 = result;
-        frame._6 = isError != 0;
+        frame._6 = isError;
         frame._9 = typeName;
         frame._10 = typeNameObj;
         frame._11 = typeRef;
