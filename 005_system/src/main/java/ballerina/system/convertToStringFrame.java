@@ -5,10 +5,10 @@ import org.belmezo.jvm.values.HandleValue;
 import org.belmezo.jvm.values.MapValue;
 
 /**
- * Locals of covertToString kept across a yield, including the error parts built before
+ * Locals of convertToString kept across a yield, including the error parts built before
  * the freeze call.
  */
-public class covertToStringFrame {
+public class convertToStringFrame {
     public String _0;
     public HandleValue _1;
     public boolean _syn0;

@@ -51,7 +51,7 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
         HandleValue key = null;
         HandleValue valueObject = null;
         String val = null;
-        boolean tmp_reg_1_5 = false;
+        boolean isString = false;
        int state = 0;
 
     if (strand.resumeIndex > 0) {
@@ -65,7 +65,7 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
         temp_result = frame._2;
         key = frame._4;
         valueObject = frame._5;
-        tmp_reg_1_5 = frame._7;
+        isString = frame._7;
         state = frame.state;
     }
       switch (state) {
@@ -86,9 +86,9 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                 if (strand.isYielded()) { break; }
                 // A value that is not a Ballerina string makes getEnv return the empty string
                 // instead of failing.
-                tmp_reg_1_5 = ((Boolean)TypeChecker.checkIsType(temp_result, BTypes.typeString)).booleanValue();
+                isString = TypeChecker.checkIsType(temp_result, BTypes.typeString);
          case 4: 
-                if (tmp_reg_1_5) {
+                if (isString) {
                     val = (String)temp_result;
                  return val;
                 } else {
@@ -112,7 +112,7 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
              frame._2 = temp_result;
              frame._4 = key;
              frame._5 = valueObject;
-             frame._7 = tmp_reg_1_5;
+             frame._7 = isString;
             frame.state = state;
             // Frames form one stack shared by the whole call chain. A yielding callee pushes its
             // frame first, then each caller pushes its own as it unwinds. For example, if
@@ -219,7 +219,7 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                 state = 2;
                 // Unlike getEnv, a handle whose value is not a string makes this call throw
                 // instead of returning an empty string.
-                name = covertToString(strand, nameObject, true);
+                name = convertToString(strand, nameObject, true);
                 if (strand.isYielded()) { break; }
          case 3: 
          case 4: 
@@ -312,7 +312,7 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                 if (strand.isYielded()) { break; }
          case 2: 
                 state = 2;
-                home = covertToString(strand, homeObject, true);
+                home = convertToString(strand, homeObject, true);
                 if (strand.isYielded()) { break; }
          case 3: 
          case 4: 
@@ -406,7 +406,7 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                 if (strand.isYielded()) { break; }
          case 2: 
                 state = 2;
-                uuidString = covertToString(strand, uuidObject, true);
+                uuidString = convertToString(strand, uuidObject, true);
                 if (strand.isYielded()) { break; }
          case 3: 
          case 4: 
@@ -606,14 +606,14 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                     // The handle must hold a String, otherwise the cast throws and the catch turns
                     // it into an interop error.
                     commandJ = (String) command.getValue();
-                    envJ = (MapValue) env;
-                    dirJ = (Object) dir;
-                    argsJ = (ArrayValue) args;
+                    envJ = env;
+                    dirJ = dir;
+                    argsJ = args;
              case 1: 
                     state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
-                    processObject = (Object)strand.returnValue;
+                    processObject = strand.returnValue;
                 } else {
                     // Exec.exec receives the Ballerina map, array and dir value as they are; only
                     // the command is unwrapped to a Java String.
@@ -621,14 +621,14 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                 }
 
                 if (strand.isYielded()) { break; }
-               Object tmp_result1_2=processObject;
+               Object wrappedResult=processObject;
                    // plain Java objects are wrapped so that they can be type checked
-                   if (!(tmp_result1_2 instanceof  ErrorValue || tmp_result1_2 instanceof  Number || tmp_result1_2 instanceof  Boolean || tmp_result1_2 instanceof  SimpleValue || tmp_result1_2 instanceof  RefValue)) {
-                       tmp_result1_2 = new HandleValue(processObject);
+                   if (!(wrappedResult instanceof  ErrorValue || wrappedResult instanceof  Number || wrappedResult instanceof  Boolean || wrappedResult instanceof  SimpleValue || wrappedResult instanceof  RefValue)) {
+                       wrappedResult = new HandleValue(processObject);
                    }
                     // Only a Process or one of these four error types passes. Any other result
                     // fails the cast and surfaces as an error from this call.
-                    temp_result = (Object) TypeChecker.checkCast(tmp_result1_2, new BUnionType(new BType[]{___init.$type$Process, ___init.$type$InvalidOperationError, ___init.$type$PermissionError,  ___init.$type$FileSystemError, ___init.$type$FileNotFoundError}, 0));
+                    temp_result = TypeChecker.checkCast(wrappedResult, new BUnionType(new BType[]{___init.$type$Process, ___init.$type$InvalidOperationError, ___init.$type$PermissionError,  ___init.$type$FileSystemError, ___init.$type$FileNotFoundError}, 0));
           case 2: 
              case 3: 
                  return temp_result;
@@ -661,33 +661,33 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
         }
     
     //function to cast the native java handle values to string values.
-   public static  String covertToString(Strand strand, HandleValue handleVal, boolean $syncBindingInvoke) {
+   public static  String convertToString(Strand strand, HandleValue handleVal, boolean $syncBindingInvoke) {
        
        if (strand.cancel) {
            throw BallerinaErrors.createCancelledFutureError();
        }
        Object temp_result = null;
        String name = null;
-       boolean tmp_reg_1_5 = false;
+       boolean isString = false;
        ErrorValue err = null;
        String errMessage = null;
-       Object errMessage1 = null;
-       MapValue errMessage1_6 = null;
-       Object ballerinaError_1_7_0 = null;
+       Object errDetailObj = null;
+       MapValue errDetail = null;
+       Object frozenDetail = null;
       int state = 0;
 
     if (strand.resumeIndex > 0) {
-        covertToStringFrame  frame = (covertToStringFrame ) strand.frames[--strand.resumeIndex];
+        convertToStringFrame  frame = (convertToStringFrame ) strand.frames[--strand.resumeIndex];
         name = frame._0;
         handleVal = frame._1;
         $syncBindingInvoke = frame._syn0;
         temp_result = frame._2;
-        tmp_reg_1_5 = frame._5;
+        isString = frame._5;
         err = frame._9;
         errMessage = frame._10;
-        errMessage1 = frame._11;
-        errMessage1_6 = frame._12;
-        ballerinaError_1_7_0 = frame._13;
+        errDetailObj = frame._11;
+        errDetail = frame._12;
+        frozenDetail = frame._13;
         state = frame.state;
     }
          switch (state) {
@@ -696,9 +696,9 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                     state = 1;
                     temp_result = ballerina_values_to_Java.toString(strand, handleVal, true);
                 if (strand.isYielded()) { break; }
-                    tmp_reg_1_5 = ((Boolean)TypeChecker.checkIsType(temp_result, BTypes.typeString)).booleanValue();
+                    isString = TypeChecker.checkIsType(temp_result, BTypes.typeString);
              case 2: 
-                    if(tmp_reg_1_5) {
+                    if(isString) {
                         name = (String)temp_result;
                         return name;
                     }
@@ -706,16 +706,16 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
                         // freezing yields, state 5 can then rebuild the error from the saved
                         // locals.
                         errMessage = "Error occured when converting the value to string.";
-                        errMessage1_6 = new $value$_anonType_builtin_0(ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                        $value$_anonType_builtin_0.$init(strand, errMessage1_6);
-                        errMessage1 = errMessage1_6;
+                        errDetail = new $value$_anonType_builtin_0(ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
+                        $value$_anonType_builtin_0.$init(strand, errDetail);
+                        errDetailObj = errDetail;
              case 5: 
                     state = 5;
-                    ballerinaError_1_7_0 = built_in_methods.freeze(strand, errMessage1,true );
+                    frozenDetail = built_in_methods.freeze(strand, errDetailObj,true );
                 if (strand.isYielded()) { break; }
                     // The error is thrown, not returned, so callers such as getUsername and uuid
                     // never receive a partial string.
-                    err = new ErrorValue(BTypes.typeError, errMessage, ballerinaError_1_7_0);
+                    err = new ErrorValue(BTypes.typeError, errMessage, frozenDetail);
                     throw err;
              case 6: 
                     // Rethrows the error kept in the frame.
@@ -727,17 +727,17 @@ import org.belmezo.stdlib.system.nativeimpl.GetUsername;
              case 9: 
                     return name;
                 }
-             covertToStringFrame  frame = new covertToStringFrame ();
+             convertToStringFrame  frame = new convertToStringFrame ();
              frame._0 = name;
              frame._1 = handleVal;
              frame._syn0 = $syncBindingInvoke;
              frame._2 = temp_result;
-             frame._5 = tmp_reg_1_5;
+             frame._5 = isString;
              frame._9 = err;
              frame._10 = errMessage;
-             frame._11 = errMessage1;
-             frame._12 = errMessage1_6;
-             frame._13 = ballerinaError_1_7_0;
+             frame._11 = errDetailObj;
+             frame._12 = errDetail;
+             frame._13 = frozenDetail;
             frame.state = state;
             strand.frames[strand.resumeIndex++] = frame;
             return name;

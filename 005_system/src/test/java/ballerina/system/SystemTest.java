@@ -77,9 +77,9 @@ public class SystemTest {
     }
 
     @Test
-    public void covertToStringOfNullHandleThrows() {
+    public void convertToStringOfNullHandleThrows() {
         try {
-            system.covertToString(new Strand(null), new HandleValue(null), true);
+            system.convertToString(new Strand(null), new HandleValue(null), true);
             fail();
         } catch (ErrorValue e) {
             assertEquals("Error occured when converting the value to string.", e.getReason());
