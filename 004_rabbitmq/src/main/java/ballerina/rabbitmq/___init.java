@@ -895,7 +895,7 @@ public class ___init extends ValueCreator {
         MapValue $annotationTypeAV$7 = null;
         String $annotFieldName$7 = null;
         Object $annotFieldValue$7 = null;
-        int $fp_cp_state = 0;
+        int state = 0;
         
         // resume from the frame saved when the strand last yielded
         if ($$strand.resumeIndex > 0) {
@@ -935,22 +935,22 @@ public class ___init extends ValueCreator {
             $annotationTypeFP$7 = $frame$._39;
             $annotationTypeAV$7 = $frame$._40;
             $annotFieldName$7 = $frame$._42;
-            $fp_cp_state = $frame$.state;
+            state = $frame$.state;
         }
-        // "break loop" leaves through the frame-saving code at the end. It skips annotation
+        // "break suspend" leaves through the frame-saving code at the end. It skips annotation
         // processing and the normal return, which run only when the switch finishes without a
         // yield.
-        loop: {
-            switch ($fp_cp_state) {
+        suspend: {
+            switch (state) {
                 case 0:
                 case 1:
                 {
-                    $fp_cp_state = 1;
+                    state = 1;
                     // Types are created and the value creator is registered first. The later steps
                     // and processAnnotations use the $type$ fields that this call fills.
                     $currentModuleInit($$strand);
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                 }
                 // Case 2 never records its state. A yield in a later step therefore resumes past
@@ -970,13 +970,13 @@ public class ___init extends ValueCreator {
                 }
                 case 3:
                 {
-                    $fp_cp_state = 3;
+                    state = 3;
                     // JAVA_NULL is set before the annotation steps. If createNull yields, state 3
                     // makes the resume call it again before building the first annotation
                     // function.
                     JAVA_NULL = ballerina_values_to_Java.createNull($$strand);
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     // Each step builds the next annotation function and stores it in a local that
                     // the frame saves. If the strand yields while that function is being called in
@@ -987,13 +987,13 @@ public class ___init extends ValueCreator {
                 }
                 case 4:
                 {
-                    $fp_cp_state = 4;
+                    state = 4;
                     // The annotation function's result is cast to MapValue. Its declared return
                     // type is a map of any, so a different value would fail this cast with a
                     // ClassCastException.
                     $annotationTypeAV$0 = (MapValue) $annotationTypeFP$0.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$0 = $annotationTypeAV$0;
                     // Keys combine the type name and the method name with a dot. They name methods
@@ -1006,10 +1006,10 @@ public class ___init extends ValueCreator {
                 }
                 case 5:
                 {
-                    $fp_cp_state = 5;
+                    state = 5;
                     $annotationTypeAV$1 = (MapValue) $annotationTypeFP$1.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$1 = $annotationTypeAV$1;
                     $annotFieldName$1 = "Message.getDeliveryTag";
@@ -1020,10 +1020,10 @@ public class ___init extends ValueCreator {
                 }
                 case 6:
                 {
-                    $fp_cp_state = 6;
+                    state = 6;
                     $annotationTypeAV$2 = (MapValue) $annotationTypeFP$2.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$2 = $annotationTypeAV$2;
                     $annotFieldName$2 = "Message.getTextContent";
@@ -1034,10 +1034,10 @@ public class ___init extends ValueCreator {
                 }
                 case 7:
                 {
-                    $fp_cp_state = 7;
+                    state = 7;
                     $annotationTypeAV$3 = (MapValue) $annotationTypeFP$3.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$3 = $annotationTypeAV$3;
                     $annotFieldName$3 = "Message.getFloatContent";
@@ -1048,10 +1048,10 @@ public class ___init extends ValueCreator {
                 }
                 case 8:
                 {
-                    $fp_cp_state = 8;
+                    state = 8;
                     $annotationTypeAV$4 = (MapValue) $annotationTypeFP$4.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$4 = $annotationTypeAV$4;
                     $annotFieldName$4 = "Message.getIntContent";
@@ -1062,10 +1062,10 @@ public class ___init extends ValueCreator {
                 }
                 case 9:
                 {
-                    $fp_cp_state = 9;
+                    state = 9;
                     $annotationTypeAV$5 = (MapValue) $annotationTypeFP$5.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$5 = $annotationTypeAV$5;
                     $annotFieldName$5 = "Message.getByteArrayContent";
@@ -1076,10 +1076,10 @@ public class ___init extends ValueCreator {
                 }
                 case 10:
                 {
-                    $fp_cp_state = 10;
+                    state = 10;
                     $annotationTypeAV$6 = (MapValue) $annotationTypeFP$6.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     $annotFieldValue$6 = $annotationTypeAV$6;
                     $annotFieldName$6 = "Message.getJSONContent";
@@ -1089,10 +1089,10 @@ public class ___init extends ValueCreator {
                     $annotationTypeFP$7 = fpValue;
                 }
                 case 11:
-                    $fp_cp_state = 11;
+                    state = 11;
                     $annotationTypeAV$7 = (MapValue) $annotationTypeFP$7.call(new Object[] {$$strand});
                     if ($$strand.isYielded()) {
-                        break loop;
+                        break suspend;
                     }
                     // The last entry is stored straight from the call result. Nothing after this
                     // point in the step needs its key or value locals.
@@ -1105,9 +1105,9 @@ public class ___init extends ValueCreator {
                 case 14:
                     break;
                 default:
-                    // Any other state leaves the loop and saves a frame, the same path a yield
+                    // Any other state leaves the block and saves a frame, the same path a yield
                     // takes.
-                    break loop;
+                    break suspend;
             }
             // Runs only after every annotation entry is stored, so each type sees the complete
             // map.
@@ -1172,7 +1172,7 @@ public class ___init extends ValueCreator {
         $frame$._39 = $annotationTypeFP$7;
         $frame$._40 = $annotationTypeAV$7;
         $frame$._42 = $annotFieldName$7;
-        $frame$.state = $fp_cp_state;
+        $frame$.state = state;
         // Frames form a stack on the strand. A callee that yields pushes its frame before its
         // caller does, so the outermost caller's frame sits on top and is popped first on resume.
         // The slot written is the current resumeIndex, so more than 100 nested saved frames would
@@ -1192,16 +1192,16 @@ public class ___init extends ValueCreator {
         }
         
         Object retVal = null;
-        int $fp_cp_state = 0;
+        int state = 0;
         
         // Start and stop for this module have no work beyond setting a null result. A state
         // outside 0 to 3 reaches the default branch, which saves a frame and returns.
         if ($$strand.resumeIndex > 0) {
             ballerina_rabbitmq__start_Frame $frame$ = (ballerina_rabbitmq__start_Frame) $$strand.frames[--$$strand.resumeIndex];
             retVal = $frame$._0;
-            $fp_cp_state = $frame$.state;
+            state = $frame$.state;
         }
-        switch ($fp_cp_state) {
+        switch (state) {
             case 0:
                 retVal = null;
             case 1:
@@ -1212,7 +1212,7 @@ public class ___init extends ValueCreator {
             {
                 ballerina_rabbitmq__start_Frame $frame$ = new ballerina_rabbitmq__start_Frame();
                 $frame$._0 = retVal;
-                $frame$.state = $fp_cp_state;
+                $frame$.state = state;
                 $$strand.frames[$$strand.resumeIndex++] = $frame$;
                 return retVal;
             }
@@ -1230,16 +1230,16 @@ public class ___init extends ValueCreator {
         }
         
         Object retVal = null;
-        int $fp_cp_state = 0;
+        int state = 0;
         
         // Same frame handling as start. The popped frame has to be of this function's frame type
         // or the cast fails.
         if ($$strand.resumeIndex > 0) {
             ballerina_rabbitmq__stop_Frame $frame$ = (ballerina_rabbitmq__stop_Frame) $$strand.frames[--$$strand.resumeIndex];
             retVal = $frame$._0;
-            $fp_cp_state = $frame$.state;
+            state = $frame$.state;
         }
-        switch ($fp_cp_state) {
+        switch (state) {
             case 0:
                 retVal = null;
             case 1:
@@ -1250,7 +1250,7 @@ public class ___init extends ValueCreator {
             {
                 ballerina_rabbitmq__stop_Frame $frame$ = new ballerina_rabbitmq__stop_Frame();
                 $frame$._0 = retVal;
-                $frame$.state = $fp_cp_state;
+                $frame$.state = state;
                 $$strand.frames[$$strand.resumeIndex++] = $frame$;
                 return retVal;
             }
@@ -1276,7 +1276,7 @@ public class ___init extends ValueCreator {
         // sees the value from before the yield.
         boolean hasInitError = false;
         Object retVal = null;
-        int $fp_cp_state = 0;
+        int state = 0;
         
         // resumeIndex is above zero only while a yielded call chain is being resumed. Any other
         // time, this check would pop a frame that belongs to some other function.
@@ -1284,16 +1284,16 @@ public class ___init extends ValueCreator {
             $moduleInitFrame $frame$ = ($moduleInitFrame) $$strand.frames[--$$strand.resumeIndex];
             retVal = $frame$._ret;
             hasInitError = $frame$._0;
-            $fp_cp_state = $frame$.state;
+            state = $frame$.state;
         }
         // initialise the dependencies in order, stopping at the first error result
-        switch ($fp_cp_state) {
+        switch (state) {
             case 0:
             case 1:
                 // The state is set before the call, so a yield saves the call's own state. On
                 // resume the same call is made again, and the callee restores its own frame
                 // instead of starting over.
-                $fp_cp_state = 1;
+                state = 1;
                 // The return value of this call is not kept, so only a yield can interrupt this
                 // step. The error check only starts with the next module.
                 ballerina.lang_annotations.___init.ballerina_lang_annotations__init_($$strand);
@@ -1301,7 +1301,7 @@ public class ___init extends ValueCreator {
                     break;
                 }
             case 2:
-                $fp_cp_state = 2;
+                state = 2;
                 retVal = ballerina.lang___internal.___init.ballerina_lang___internal__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1315,7 +1315,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 6:
-                $fp_cp_state = 6;
+                state = 6;
                 retVal = ballerina.utils.___init.ballerina_utils__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1326,7 +1326,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 10:
-                $fp_cp_state = 10;
+                state = 10;
                 retVal = ballerina.lang_array.___init.ballerina_lang_array__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1337,7 +1337,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 14:
-                $fp_cp_state = 14;
+                state = 14;
                 retVal = ballerina.lang_decimal.___init.ballerina_lang_decimal__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1348,7 +1348,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 18:
-                $fp_cp_state = 18;
+                state = 18;
                 retVal = ballerina.lang_error.___init.ballerina_lang_error__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1359,7 +1359,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 22:
-                $fp_cp_state = 22;
+                state = 22;
                 retVal = ballerina.lang_float.___init.ballerina_lang_float__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1370,7 +1370,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 26:
-                $fp_cp_state = 26;
+                state = 26;
                 retVal = ballerina.lang_future.___init.ballerina_lang_future__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1381,7 +1381,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 30:
-                $fp_cp_state = 30;
+                state = 30;
                 retVal = ballerina.lang_int.___init.ballerina_lang_int__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1392,7 +1392,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 34:
-                $fp_cp_state = 34;
+                state = 34;
                 retVal = ballerina.lang_map.___init.ballerina_lang_map__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1403,7 +1403,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 38:
-                $fp_cp_state = 38;
+                state = 38;
                 retVal = ballerina.lang_object.___init.ballerina_lang_object__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1414,7 +1414,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 42:
-                $fp_cp_state = 42;
+                state = 42;
                 retVal = ballerina.lang_stream.___init.ballerina_lang_stream__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1425,7 +1425,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 46:
-                $fp_cp_state = 46;
+                state = 46;
                 retVal = ballerina.lang_string.___init.ballerina_lang_string__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1436,7 +1436,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 50:
-                $fp_cp_state = 50;
+                state = 50;
                 retVal = ballerina.lang_table.___init.ballerina_lang_table__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1447,7 +1447,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 54:
-                $fp_cp_state = 54;
+                state = 54;
                 retVal = ballerina.lang_value.___init.ballerina_lang_value__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1458,7 +1458,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 58:
-                $fp_cp_state = 58;
+                state = 58;
                 retVal = ballerina.lang_xml.___init.ballerina_lang_xml__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1469,7 +1469,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 62:
-                $fp_cp_state = 62;
+                state = 62;
                 retVal = ballerina.lang_typedesc.___init.ballerina_lang_typedesc__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1480,7 +1480,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 66:
-                $fp_cp_state = 66;
+                state = 66;
                 // The java module is initialised before this module's init, which calls
                 // ballerina_values_to_Java.createNull to set JAVA_NULL.
                 retVal = ballerinax.java.___init.ballerinax_java_0_0_0__init_($$strand);
@@ -1493,7 +1493,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 70:
-                $fp_cp_state = 70;
+                state = 70;
                 retVal = ballerina.time.___init.ballerina_time__init_($$strand);
                 if ($$strand.isYielded()) {
                     break;
@@ -1504,7 +1504,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 74:
-                $fp_cp_state = 74;
+                state = 74;
                 // crypto has to be initialised before this module's own init. SecureSocket's
                 // fields use the TrustStore and KeyStore types that crypto creates.
                 retVal = ballerina.crypto.___init.ballerina_crypto__init_($$strand);
@@ -1517,7 +1517,7 @@ public class ___init extends ValueCreator {
                     return retVal;
                 }
             case 78:
-                $fp_cp_state = 78;
+                state = 78;
                 // This module's own init runs last. Every dependency it uses is initialised by
                 // that point.
                 retVal = ballerina_rabbitmq__init_($$strand);
@@ -1547,7 +1547,7 @@ public class ___init extends ValueCreator {
         $moduleInitFrame $frame$ = new $moduleInitFrame();
         $frame$._ret = retVal;
         $frame$._0 = hasInitError;
-        $frame$.state = $fp_cp_state;
+        $frame$.state = state;
         $$strand.frames[$$strand.resumeIndex++] = $frame$;
         return retVal;
         
@@ -1562,247 +1562,247 @@ public class ___init extends ValueCreator {
             throw BallerinaErrors.createCancelledFutureError();
         }
         
-        boolean hasInitError = false;
+        boolean hasStartError = false;
         Object retVal = null;
-        int $fp_cp_state = 0;
+        int state = 0;
         
         if ($$strand.resumeIndex > 0) {
             $moduleStartFrame $frame$ = ($moduleStartFrame) $$strand.frames[--$$strand.resumeIndex];
             retVal = $frame$._ret;
-            hasInitError = $frame$._0;
-            $fp_cp_state = $frame$.state;
+            hasStartError = $frame$._0;
+            state = $frame$.state;
         }
         // start the dependencies in order, stopping at the first error result
-        switch ($fp_cp_state) {
+        switch (state) {
             case 0:
             case 1:
-                $fp_cp_state = 1;
+                state = 1;
                 ballerina.lang_annotations.___init.ballerina_lang_annotations__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
             case 2:
-                $fp_cp_state = 2;
+                state = 2;
                 retVal = ballerina.lang___internal.___init.ballerina_lang___internal__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
                 // As in init, an error result from a dependency's start stops the chain and is
                 // returned to main.
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 3:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 6:
-                $fp_cp_state = 6;
+                state = 6;
                 retVal = ballerina.utils.___init.ballerina_utils__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 7:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 10:
-                $fp_cp_state = 10;
+                state = 10;
                 retVal = ballerina.lang_array.___init.ballerina_lang_array__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 11:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 14:
-                $fp_cp_state = 14;
+                state = 14;
                 retVal = ballerina.lang_decimal.___init.ballerina_lang_decimal__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 15:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 18:
-                $fp_cp_state = 18;
+                state = 18;
                 retVal = ballerina.lang_error.___init.ballerina_lang_error__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 19:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 22:
-                $fp_cp_state = 22;
+                state = 22;
                 retVal = ballerina.lang_float.___init.ballerina_lang_float__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 23:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 26:
-                $fp_cp_state = 26;
+                state = 26;
                 retVal = ballerina.lang_future.___init.ballerina_lang_future__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 27:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 30:
-                $fp_cp_state = 30;
+                state = 30;
                 retVal = ballerina.lang_int.___init.ballerina_lang_int__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 31:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 34:
-                $fp_cp_state = 34;
+                state = 34;
                 retVal = ballerina.lang_map.___init.ballerina_lang_map__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 35:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 38:
-                $fp_cp_state = 38;
+                state = 38;
                 retVal = ballerina.lang_object.___init.ballerina_lang_object__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 39:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 42:
-                $fp_cp_state = 42;
+                state = 42;
                 retVal = ballerina.lang_stream.___init.ballerina_lang_stream__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 43:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 46:
-                $fp_cp_state = 46;
+                state = 46;
                 retVal = ballerina.lang_string.___init.ballerina_lang_string__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 47:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 50:
-                $fp_cp_state = 50;
+                state = 50;
                 retVal = ballerina.lang_table.___init.ballerina_lang_table__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 51:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 54:
-                $fp_cp_state = 54;
+                state = 54;
                 retVal = ballerina.lang_value.___init.ballerina_lang_value__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 55:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 58:
-                $fp_cp_state = 58;
+                state = 58;
                 retVal = ballerina.lang_xml.___init.ballerina_lang_xml__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 59:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 62:
-                $fp_cp_state = 62;
+                state = 62;
                 retVal = ballerina.lang_typedesc.___init.ballerina_lang_typedesc__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 63:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 66:
-                $fp_cp_state = 66;
+                state = 66;
                 retVal = ballerinax.java.___init.ballerinax_java_0_0_0__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 67:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 70:
-                $fp_cp_state = 70;
+                state = 70;
                 retVal = ballerina.time.___init.ballerina_time__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 71:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 74:
-                $fp_cp_state = 74;
+                state = 74;
                 retVal = ballerina.crypto.___init.ballerina_crypto__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 75:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 78:
-                $fp_cp_state = 78;
+                state = 78;
                 // This module's own start runs last, after every dependency has started without an
                 // error result.
                 retVal = ballerina_rabbitmq__start_($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
-                hasInitError = TypeChecker.checkIsType(retVal, BTypes.typeError);
+                hasStartError = TypeChecker.checkIsType(retVal, BTypes.typeError);
             case 79:
-                if (hasInitError) {
+                if (hasStartError) {
                     return retVal;
                 }
             case 82:
@@ -1817,8 +1817,8 @@ public class ___init extends ValueCreator {
         }
         $moduleStartFrame $frame$ = new $moduleStartFrame();
         $frame$._ret = retVal;
-        $frame$._0 = hasInitError;
-        $frame$.state = $fp_cp_state;
+        $frame$._0 = hasStartError;
+        $frame$.state = state;
         $$strand.frames[$$strand.resumeIndex++] = $frame$;
         return retVal;
         
